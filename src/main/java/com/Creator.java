@@ -11,7 +11,7 @@ public class Creator {
 
     public void createStructure(String name, String destination) {
         for (String folder : folders) {
-            String dirName = destination +"\\" + folder;
+            String dirName = destination +"/" + folder;
             // Capitalizes then singularizes, so "repositories" gives "Repository" and "services"
             // gives "Service".
             String uncFileName = this.singular(this.firstUP(folder));
@@ -19,12 +19,12 @@ public class Creator {
             String fileName = name+  uncFileName  + ".js";
             this.createDirectory(dirName);
             if (folder.equals("models"))
-                this.createFile(dirName, this.firstUP(name));
+                this.createFile(dirName, this.firstUP(name) + ".js");
             else
                 this.createFile(dirName, fileName);
             // Only controllers and services get a class body; routers and models stay empty files.
             if (!folder.equals("routers") && !folder.equals("models"))
-                this.writeJS(dirName + "\\" + fileName, name+ uncFileName);
+                this.writeJS(dirName + "/" + fileName, name+ uncFileName);
         }
 
 
