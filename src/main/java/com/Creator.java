@@ -14,9 +14,9 @@ public class Creator {
             String dirName = destination +"/" + folder;
             // Capitalizes then singularizes, so "repositories" gives "Repository" and "services"
             // gives "Service".
-            String uncFileName = this.singular(this.firstUP(folder));
+            String fileNameSuffix = this.singular(this.firstUP(folder));
             // With name "user" this is "userService.js".
-            String fileName = name+  uncFileName  + ".js";
+            String fileName = name+  fileNameSuffix  + ".js";
             this.createDirectory(dirName);
             if (folder.equals("models"))
                 this.createFile(dirName, this.firstUP(name) + ".js");
@@ -24,7 +24,7 @@ public class Creator {
                 this.createFile(dirName, fileName);
             // Only controllers and services get a class body; routers and models stay empty files.
             if (!folder.equals("routers") && !folder.equals("models"))
-                this.writeJS(dirName + "/" + fileName, name+ uncFileName);
+                this.writeJS(dirName + "/" + fileName, name+ fileNameSuffix);
         }
 
 
