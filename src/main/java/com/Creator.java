@@ -22,7 +22,7 @@ public class Creator {
                 this.createFile(dirName, this.firstUP(name) + ".js");
             else
                 this.createFile(dirName, fileName);
-            // Only controllers and services get a class body; routers and models stay empty files.
+            // Routers and models stay empty files; the others get a class body.
             if (!folder.equals("routers") && !folder.equals("models"))
                 this.writeJS(dirName + "/" + fileName, name+ fileNameSuffix);
         }
